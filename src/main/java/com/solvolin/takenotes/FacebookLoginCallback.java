@@ -1,0 +1,37 @@
+package com.solvolin.takenotes;
+
+import android.view.View;
+import android.widget.Toast;
+
+import c.e.a_2;
+import c.e.j_2;
+import c.e.k;
+import c.g.d.p.g;
+
+/** Signs in to Firebase with the Facebook token; a cancelled or failed login restores the screen. */
+public class FacebookLoginCallback implements k {
+    private final SignUp activity;
+
+    public FacebookLoginCallback(SignUp activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(a_2 token) {
+        activity.firebaseAuth.a(new g(token.a)).a(activity, new FirebaseSignInListener(activity));
+    }
+
+    @Override
+    public void a() {
+        activity.skipButton.setVisibility(View.VISIBLE);
+        activity.loginButton.setVisibility(View.VISIBLE);
+        activity.signInButton.setVisibility(View.VISIBLE);
+        activity.animationView.setVisibility(View.INVISIBLE);
+    }
+
+    @Override
+    public void a(j_2 error) {
+        a();
+        Toast.makeText(activity, "Something went wrong", Toast.LENGTH_LONG).show();
+    }
+}
