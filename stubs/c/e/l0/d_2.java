@@ -10,11 +10,11 @@ public class d_2 implements c.e.f_2 {
     private static final Map<Integer, a_2> registered = new HashMap<>();
     public final Map<Integer, a_2> a = new HashMap<>();
 
-    public static synchronized void a(int requestCode, a_2 callback) {
+    public static void a(int requestCode, a_2 callback) {
         registered.put(requestCode, callback);
     }
 
-    public static synchronized a_2 a(Integer requestCode) {
+    public static a_2 a(Integer requestCode) {
         return registered.get(requestCode);
     }
 

@@ -10,7 +10,6 @@ public class LottieAnimationView extends View {
         super(context, attrs);
     }
 
-    /** Plays the animation. */
     public void h() {
         animate().rotationBy(360).setDuration(1000);
     }

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -132,6 +133,7 @@ public class SignUpTest {
         assertEquals(View.INVISIBLE, activity.loginButton.getVisibility());
         c.e.m0.o.d_2 request = login.getBundleExtra("com.facebook.LoginFragment:Request").getParcelable("request");
         assertTrue(request.f.contains("email") && request.f.contains("public_profile"));
+        assertTrue(ShadowLog.getLogsForTag("AppEvents").get(0).msg.startsWith("fb_mobile_login_start"));
         handBack(login, RESULT_OK, new Intent().putExtra(FacebookActivity.TOKEN, "fb-token"));
         assertUser("fb-token");
     }
