@@ -12,7 +12,6 @@ import c.e.j_2;
 import c.g.a.d.f.n.b_2;
 import c.g.a.d.p.i_2;
 import com.facebook.FacebookActivity;
-import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Status;
 import java.util.Map;
 
@@ -86,11 +85,6 @@ public class u {
 
         public static b_2 a(Status status) {
             return new b_2(status);
-        }
-
-        /** The last signed-in Google account; null before any. */
-        public static GoogleSignInAccount a(Context context) {
-            return c.g.a.d.b.a.f.c.i_2.b;
         }
     }
 }

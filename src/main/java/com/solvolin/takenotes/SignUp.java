@@ -332,18 +332,8 @@ public class SignUp extends d_2 {
                 // animation.
                 GoogleSignInAccount account = task.a(c.g.a.d.f.n.b_2.class);
 
-                // When this returns non-null, the sign-in flag is stored and BottomHandler opens.
-                // The Firebase credential step below runs either way.
-                if (u.a_2.a(getApplicationContext()) != null) {
-                    SharedPreferences.Editor sharedPrefsEditor2 = getSharedPreferences("hasSignedIn", MODE_PRIVATE).edit();
-                    sharedPrefsEditor2.putBoolean("hasSignedIn", true);
-                    sharedPrefsEditor2.apply();
-                    startActivity(new Intent(this, BottomHandler.class));
-                    overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
-
-                    finish();
-                }
-
+                // The sign-in flag is stored and BottomHandler opens only once Firebase accepts
+                // the credential, in handleSignInTask.
                 String idToken = account.g;
                 // The credential carries only the Google id token; the second argument is null.
                 v credential = new v(idToken, null);
@@ -370,6 +360,7 @@ public class SignUp extends d_2 {
             finish();
             return;
         }
+        skipButton.setVisibility(View.VISIBLE);
         loginButton.setVisibility(View.VISIBLE);
         signInButton.setVisibility(View.VISIBLE);
         animationView.setVisibility(View.INVISIBLE);

@@ -32,7 +32,6 @@ public class SignUpTest {
     public void setUp() {
         FirebaseAuth.getInstance().f = null;
         c.e.a_2.b = null;
-        i_2.b = null;
         network(NetworkInfo.State.CONNECTED);
     }
 
@@ -176,5 +175,7 @@ public class SignUpTest {
         launch();
         handBack(click(R.id.sign_in_button), RESULT_OK, new Intent().putExtra(i_2.ACCOUNT, "ann"));
         assertRestored("Authentication failed.");
+        assertFalse(activity.getSharedPreferences("hasSignedIn", 0).contains("hasSignedIn"));
+        assertFalse(activity.isFinishing());
     }
 }

@@ -13,8 +13,6 @@ import com.google.android.gms.common.api.Status;
 public class i_2 {
     public static final String ACCOUNT = "account", ID_TOKEN = "id_token";
     public static final l a = new l();
-    /** The last signed-in account; null before any. */
-    public static GoogleSignInAccount b;
 
     public static Intent a(Context context, GoogleSignInOptions options) {
         return new Intent("com.google.android.gms.auth.GOOGLE_SIGN_IN").putExtra("server_client_id", options.k);
@@ -23,7 +21,6 @@ public class i_2 {
     public static b_2 a(Intent data) {
         if (data == null) return new b_2(null, new Status(12501)); // cancelled
         if (!data.hasExtra(ACCOUNT)) return new b_2(null, new Status(12500)); // failed
-        b = new GoogleSignInAccount(data.getStringExtra(ID_TOKEN));
-        return new b_2(b, new Status(0));
+        return new b_2(new GoogleSignInAccount(data.getStringExtra(ID_TOKEN)), new Status(0));
     }
 }
