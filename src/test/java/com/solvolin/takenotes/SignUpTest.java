@@ -77,6 +77,7 @@ public class SignUpTest {
         assertEquals(View.INVISIBLE, activity.animationView.getVisibility());
         assertEquals(toast, ShadowToast.getTextOfLatestToast());
         assertNull(FirebaseAuth.getInstance().f);
+        assertFalse(activity.isFinishing());
     }
 
     @Test
@@ -145,7 +146,6 @@ public class SignUpTest {
         handBack(click(R.id.login_button), RESULT_OK, new Intent().putExtra(FacebookActivity.ERROR, "denied"));
         assertRestored("Something went wrong");
         assertEquals(View.VISIBLE, activity.skipButton.getVisibility());
-        assertFalse(activity.isFinishing());
     }
 
     @Test
@@ -167,7 +167,6 @@ public class SignUpTest {
         handBack(click(R.id.sign_in_button), RESULT_OK, new Intent());
         assertRestored("Something went wrong");
         assertEquals(View.VISIBLE, activity.skipButton.getVisibility());
-        assertFalse(activity.isFinishing());
     }
 
     @Test
@@ -176,6 +175,5 @@ public class SignUpTest {
         handBack(click(R.id.sign_in_button), RESULT_OK, new Intent().putExtra(i_2.ACCOUNT, "ann"));
         assertRestored("Authentication failed.");
         assertFalse(activity.getSharedPreferences("hasSignedIn", 0).contains("hasSignedIn"));
-        assertFalse(activity.isFinishing());
     }
 }
