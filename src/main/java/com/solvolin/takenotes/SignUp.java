@@ -42,7 +42,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
@@ -56,7 +55,7 @@ public class SignUp extends d_2 {
     public TextView skipButton;
     public String loginLabel = "Login";
     public Button loginButton;
-    public com.airbnb.lottie.LottieAnimationView animationView;
+    public LottieAnimationView animationView;
     public c.e.f_2 callbackManager;
 
     public int signInRequestCode = 1;
@@ -94,7 +93,7 @@ public class SignUp extends d_2 {
         // The animation stays hidden until a sign-in starts and is hidden again when one fails.
         animationView.setVisibility(View.INVISIBLE);
 
-        c.e.n.b(this);
+        n.b(this);
 
         firebaseAuth = FirebaseAuth.getInstance();
 
@@ -131,7 +130,7 @@ public class SignUp extends d_2 {
                     Collections.unmodifiableSet(permissions != null ? new HashSet<String>(permissions) : new HashSet<String>()),
                     loginManager.b_4, loginManager.d, n.b(), UUID.randomUUID().toString());
             loginRequest.j = c.e.a_2.d();
-            b0.a((Object) this, "activity");
+            b0.a(this, "activity");
             q loginLogger = u.a_2.b(this);
             if (loginLogger != null) {
                 Bundle loggingBundle = q.a(loginRequest.i);
@@ -180,12 +179,11 @@ public class SignUp extends d_2 {
             }
 
             u callbackLoginManager = u.a();
-            c.e.f_2 manager = callbackManager;
             FacebookLoginCallback callback = new FacebookLoginCallback(this);
-            if (!(manager instanceof c.e.l0.d_2)) {
+            if (!(callbackManager instanceof c.e.l0.d_2)) {
                 throw new j_2("Unexpected CallbackManager, please use the provided Factory.");
             }
-            c.e.l0.d_2 callbackManagerImpl = (c.e.l0.d_2) manager;
+            c.e.l0.d_2 callbackManagerImpl = (c.e.l0.d_2) callbackManager;
             int loginRequestCode = c.e.l0.d_2.b_2.Login.e();
             c.e.m0.r loginCallback = new c.e.m0.r(callbackLoginManager, callback);
             b0.a(loginCallback, "callback");
@@ -199,20 +197,15 @@ public class SignUp extends d_2 {
 
 
         GoogleSignInOptions defaultOptions = GoogleSignInOptions.t;
-        new HashSet<>();
-        new HashMap<>();
         u.a_2.a(defaultOptions);
-        ArrayList scopesList = defaultOptions.f;
-
-        Set hashSet = new HashSet<>(scopesList);
+        Set scopes = new HashSet<>(defaultOptions.f);
         boolean requestServerAuthCode = defaultOptions.i;
         boolean requestCodeRefresh = defaultOptions.j;
-        boolean requestIdToken = defaultOptions.h;
         String serverClientId = defaultOptions.k;
         Account account = defaultOptions.g;
         String hostedDomain = defaultOptions.l;
-        Map<Integer, c.g.a.d.b.a.f.c.a_2> map = GoogleSignInOptions.a(defaultOptions.m);
-        String logSeid = defaultOptions.n;
+        Map<Integer, c.g.a.d.b.a.f.c.a_2> extensions = GoogleSignInOptions.a(defaultOptions.m);
+        String logSessionId = defaultOptions.n;
         String webClientId = getString(R.string.default_web_client_id);
         u.a_2.b(webClientId);
         boolean sameServerClientId = true;
@@ -222,31 +215,28 @@ public class SignUp extends d_2 {
         u.a_2.a(sameServerClientId, "two different server client ids provided");
         // Adding p first means the set is never empty at the check below, so q is always added
         // whether or not an account is set.
-        hashSet.add(GoogleSignInOptions.p);
+        scopes.add(GoogleSignInOptions.p);
         // When s is requested, r is dropped so the two never go out together.
-        if (hashSet.contains(GoogleSignInOptions.s)) {
-            if (hashSet.contains(GoogleSignInOptions.r)) {
-                hashSet.remove(GoogleSignInOptions.r);
+        if (scopes.contains(GoogleSignInOptions.s)) {
+            if (scopes.contains(GoogleSignInOptions.r)) {
+                scopes.remove(GoogleSignInOptions.r);
             }
         }
-        if (account == null || !hashSet.isEmpty()) {
-            hashSet.add(GoogleSignInOptions.q);
+        if (account == null || !scopes.isEmpty()) {
+            scopes.add(GoogleSignInOptions.q);
         }
-        ArrayList scopeList = new ArrayList<>(hashSet);
+        ArrayList scopeList = new ArrayList<>(scopes);
 
-        GoogleSignInOptions googleSignInOptions = new GoogleSignInOptions(3, scopeList, account, true, requestServerAuthCode, requestCodeRefresh, webClientId, hostedDomain, map, logSeid);
-
-
-        GoogleSignInOptions googleSignInOptions2 = googleSignInOptions;
-        u.a_2.a(googleSignInOptions2);
-
-        Context context = this;
+        GoogleSignInOptions googleSignInOptions = new GoogleSignInOptions(3, scopeList, account, true, requestServerAuthCode, requestCodeRefresh, webClientId, hostedDomain, extensions, logSessionId);
 
 
-        googleSignInClient = new c.g.a.d.b.a.f.a_2(context, googleSignInOptions2);
+        u.a_2.a(googleSignInOptions);
 
 
-        signInButton.setOnClickListener(view2 -> {
+        googleSignInClient = new c.g.a.d.b.a.f.a_2(this, googleSignInOptions);
+
+
+        signInButton.setOnClickListener(v -> {
             // Only a toast is shown; the sign-in continues without a network.
             if (!isNetworkAvailable()) {
                 Toast.makeText(this, "No Internet", Toast.LENGTH_SHORT).show();
@@ -262,26 +252,23 @@ public class SignUp extends d_2 {
 
                 vibrate();
 
-                c.g.a.d.b.a.f.a_2 client = googleSignInClient;
-                Context clientContext = client.a;
+                Context clientContext = googleSignInClient.a;
                 Intent signInIntent;
                 // Each case builds the intent from the same options and differs only in the action
                 // set; case 2 sets none.
-                switch (h_2.a[client.c() - 1]) {
+                switch (h_2.a[googleSignInClient.c() - 1]) {
                     case 1: {
-                        GoogleSignInOptions clientOptions = client.c_4;
                         c.g.a.d.b.a.f.c.i_2.a.a("getFallbackSignInIntent()");
-                        signInIntent = c.g.a.d.b.a.f.c.i_2.a(clientContext, clientOptions);
+                        signInIntent = c.g.a.d.b.a.f.c.i_2.a(clientContext, googleSignInClient.c_4);
                         signInIntent.setAction("com.google.android.gms.auth.APPAUTH_SIGN_IN");
                         break;
                     }
                     case 2:
-                        signInIntent = c.g.a.d.b.a.f.c.i_2.a(clientContext, client.c_4);
+                        signInIntent = c.g.a.d.b.a.f.c.i_2.a(clientContext, googleSignInClient.c_4);
                         break;
                     default: {
-                        GoogleSignInOptions clientOptions = client.c_4;
                         c.g.a.d.b.a.f.c.i_2.a.a("getNoImplementationSignInIntent()");
-                        signInIntent = c.g.a.d.b.a.f.c.i_2.a(clientContext, clientOptions);
+                        signInIntent = c.g.a.d.b.a.f.c.i_2.a(clientContext, googleSignInClient.c_4);
                         signInIntent.setAction("com.google.android.gms.auth.NO_IMPL");
                         break;
                     }
@@ -299,8 +286,7 @@ public class SignUp extends d_2 {
     public void onStart() {
         // An existing Firebase user skips this screen entirely through completeSignIn.
         super.onStart();
-        r currentUser = firebaseAuth.f;
-        completeSignIn(currentUser);
+        completeSignIn(firebaseAuth.f);
     }
 
     @Override
@@ -355,8 +341,7 @@ public class SignUp extends d_2 {
      */
     public void handleSignInTask(i_2 completedTask) {
         if (completedTask.d()) {
-            r user = firebaseAuth.f;
-            completeSignIn(user);
+            completeSignIn(firebaseAuth.f);
             finish();
             return;
         }
