@@ -1,7 +1,7 @@
 package com.solvolin.takenotes;
 
-import b.b.k.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /** The screen that SignUp opens after a sign-in or a skip. */
-public class BottomHandler extends d_2 {
+public class BottomHandler extends AppCompatActivity {
 }

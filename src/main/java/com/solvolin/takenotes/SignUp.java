@@ -17,7 +17,7 @@ import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.b.k.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.e.i0.w;
 import c.e.j_2;
@@ -50,7 +50,7 @@ import java.util.UUID;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class SignUp extends d_2 {
+public class SignUp extends AppCompatActivity {
 
     public TextView skipButton;
     public String loginLabel = "Login";

@@ -1,7 +1,7 @@
 // Stand-in for the app-compat activity base class: a plain Activity.
-package b.b.k;
+package androidx.appcompat.app;
 
 import android.app.Activity;
 
-public class d_2 extends Activity {
+public class AppCompatActivity extends Activity {
 }
