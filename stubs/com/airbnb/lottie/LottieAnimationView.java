@@ -10,7 +10,7 @@ public class LottieAnimationView extends View {
         super(context, attrs);
     }
 
-    public void h() {
+    public void playAnimation() {
         animate().rotationBy(360).setDuration(1000);
     }
 }

@@ -112,7 +112,7 @@ public class SignUp extends AppCompatActivity {
             signInButton.setVisibility(View.INVISIBLE);
 
             animationView.setVisibility(View.VISIBLE);
-            animationView.h();
+            animationView.playAnimation();
 
             // start the Facebook login activity with read permissions
             u loginManager = u.a();
@@ -196,7 +196,7 @@ public class SignUp extends AppCompatActivity {
         signInButton = findViewById(R.id.sign_in_button);
 
 
-        GoogleSignInOptions defaultOptions = GoogleSignInOptions.t;
+        GoogleSignInOptions defaultOptions = GoogleSignInOptions.DEFAULT_SIGN_IN;
         u.a_2.a(defaultOptions);
         Set scopes = new HashSet<>(defaultOptions.f);
         boolean requestServerAuthCode = defaultOptions.i;
@@ -248,7 +248,7 @@ public class SignUp extends AppCompatActivity {
                 signInButton.setVisibility(View.INVISIBLE);
 
                 animationView.setVisibility(View.VISIBLE);
-                animationView.h();
+                animationView.playAnimation();
 
                 vibrate();
 
@@ -311,7 +311,7 @@ public class SignUp extends AppCompatActivity {
             GoogleSignInAccount acct = result.f;
             // The task succeeds only when the status reports success and an account is present.
             // Otherwise it fails with that status.
-            i_2<GoogleSignInAccount> task = result.e.k0() && acct != null ? u.a_2.d(acct) : u.a_2.a(u.a_2.a(result.e));
+            i_2<GoogleSignInAccount> task = result.e.isSuccess() && acct != null ? u.a_2.d(acct) : u.a_2.a(u.a_2.a(result.e));
 
             try {
                 // Throws b_2 when the task failed; the catch restores the buttons and hides the

@@ -8,7 +8,7 @@ public class Status {
         a = code;
     }
 
-    public boolean k0() {
+    public boolean isSuccess() {
         return a <= 0;
     }
 }
