@@ -9,10 +9,10 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import c.e.j_2;
-import c.g.a.d.f.n.b_2;
-import c.g.a.d.p.i_2;
 import com.facebook.FacebookActivity;
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.Task;
 import java.util.Map;
 
 public class u {
@@ -75,16 +75,16 @@ public class u {
             if (!expression) throw new IllegalArgumentException(message);
         }
 
-        public static <T> i_2<T> d(T result) {
-            return new i_2<>(result, null);
+        public static <T> Task<T> d(T result) {
+            return new Task<>(result, null);
         }
 
-        public static <T> i_2<T> a(Exception exception) {
-            return new i_2<>(null, exception);
+        public static <T> Task<T> a(Exception exception) {
+            return new Task<>(null, exception);
         }
 
-        public static b_2 a(Status status) {
-            return new b_2(status);
+        public static ApiException a(Status status) {
+            return new ApiException(status);
         }
     }
 }

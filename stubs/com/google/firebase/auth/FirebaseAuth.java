@@ -2,9 +2,9 @@
 package com.google.firebase.auth;
 
 import android.text.TextUtils;
-import c.g.a.d.p.i_2;
 import c.g.d.p.d;
 import c.g.d.p.r;
+import com.google.android.gms.tasks.Task;
 
 public class FirebaseAuth {
     private static final FirebaseAuth instance = new FirebaseAuth();
@@ -16,9 +16,9 @@ public class FirebaseAuth {
     }
 
     /** A credential with a token makes its user current; one without fails. */
-    public i_2<r> a(d credential) {
-        if (TextUtils.isEmpty(credential.b)) return new i_2<>(null, new Exception("no token"));
+    public Task<r> a(d credential) {
+        if (TextUtils.isEmpty(credential.b)) return new Task<>(null, new Exception("no token"));
         f = new r(credential);
-        return new i_2<>(f, null);
+        return new Task<>(f, null);
     }
 }

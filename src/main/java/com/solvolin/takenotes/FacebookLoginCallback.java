@@ -18,7 +18,7 @@ public class FacebookLoginCallback implements k {
 
     @Override
     public void a(a_2 token) {
-        activity.firebaseAuth.a(new g(token.a)).a(activity, new FirebaseSignInListener(activity));
+        activity.firebaseAuth.a(new g(token.a)).addOnCompleteListener(activity, new FirebaseSignInListener(activity));
     }
 
     @Override

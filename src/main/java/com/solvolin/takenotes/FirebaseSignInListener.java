@@ -1,10 +1,10 @@
 package com.solvolin.takenotes;
 
-import c.g.a.d.p.e;
-import c.g.a.d.p.i_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 /** Hands the finished Firebase sign-in to the sign-up screen. */
-public class FirebaseSignInListener implements e {
+public class FirebaseSignInListener implements OnCompleteListener {
     private final SignUp activity;
 
     public FirebaseSignInListener(SignUp activity) {
@@ -12,7 +12,7 @@ public class FirebaseSignInListener implements e {
     }
 
     @Override
-    public void a(i_2<?> task) {
+    public void onComplete(Task task) {
         activity.handleSignInTask(task);
     }
 }

@@ -28,7 +28,6 @@ import c.e.m0.t;
 import c.e.m0.u;
 import c.e.n;
 import c.g.a.d.b.a.f.h_2;
-import c.g.a.d.p.i_2;
 import c.g.d.p.r;
 import c.g.d.p.v;
 
@@ -36,6 +35,8 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.facebook.FacebookActivity;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
 
 import java.util.ArrayList;
@@ -311,12 +312,12 @@ public class SignUp extends AppCompatActivity {
             GoogleSignInAccount acct = result.f;
             // The task succeeds only when the status reports success and an account is present.
             // Otherwise it fails with that status.
-            i_2<GoogleSignInAccount> task = result.e.isSuccess() && acct != null ? u.a_2.d(acct) : u.a_2.a(u.a_2.a(result.e));
+            Task<GoogleSignInAccount> task = result.e.isSuccess() && acct != null ? u.a_2.d(acct) : u.a_2.a(u.a_2.a(result.e));
 
             try {
-                // Throws b_2 when the task failed; the catch restores the buttons and hides the
+                // Throws ApiException when the task failed; the catch restores the buttons and hides the
                 // animation.
-                GoogleSignInAccount account = task.a(c.g.a.d.f.n.b_2.class);
+                GoogleSignInAccount account = task.getResult(ApiException.class);
 
                 // The sign-in flag is stored and BottomHandler opens only once Firebase accepts
                 // the credential, in handleSignInTask.
@@ -324,8 +325,8 @@ public class SignUp extends AppCompatActivity {
                 // The credential carries only the Google id token; the second argument is null.
                 v credential = new v(idToken, null);
                 firebaseAuth.a(credential)
-                        .a(this, new FirebaseSignInListener(this));
-            } catch (c.g.a.d.f.n.b_2 e) {
+                        .addOnCompleteListener(this, new FirebaseSignInListener(this));
+            } catch (ApiException e) {
                 skipButton.setVisibility(View.VISIBLE);
                 loginButton.setVisibility(View.VISIBLE);
                 signInButton.setVisibility(View.VISIBLE);
@@ -339,8 +340,8 @@ public class SignUp extends AppCompatActivity {
      * On failure the screen stays open with the login buttons restored; completeSignIn(null) does
      * nothing.
      */
-    public void handleSignInTask(i_2 completedTask) {
-        if (completedTask.d()) {
+    public void handleSignInTask(Task completedTask) {
+        if (completedTask.isSuccessful()) {
             completeSignIn(firebaseAuth.f);
             finish();
             return;
