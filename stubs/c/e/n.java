@@ -3,6 +3,7 @@ package c.e;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
+import com.facebook.FacebookException;
 
 public class n {
     private static Context context;
@@ -21,7 +22,7 @@ public class n {
             return String.valueOf(context.getPackageManager().getApplicationInfo(context.getPackageName(),
                     PackageManager.GET_META_DATA).metaData.get("com.facebook.sdk.ApplicationId"));
         } catch (PackageManager.NameNotFoundException e) {
-            throw new j_2(e.getMessage());
+            throw new FacebookException(e.getMessage());
         }
     }
 

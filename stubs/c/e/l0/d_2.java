@@ -6,7 +6,7 @@ import android.content.Intent;
 import java.util.HashMap;
 import java.util.Map;
 
-public class d_2 implements c.e.f_2 {
+public class d_2 implements com.facebook.CallbackManager {
     private static final Map<Integer, a_2> registered = new HashMap<>();
     public final Map<Integer, a_2> a = new HashMap<>();
 

@@ -3,13 +3,14 @@
 package c.e.m0;
 
 import android.content.Intent;
-import c.e.k;
+import c.e.a_2;
+import com.facebook.FacebookCallback;
 
 public class r implements c.e.l0.d_2.a_2 {
     private final u manager;
-    private final k callback;
+    private final FacebookCallback<a_2> callback;
 
-    public r(u manager, k callback) {
+    public r(u manager, FacebookCallback<a_2> callback) {
         this.manager = manager;
         this.callback = callback;
     }

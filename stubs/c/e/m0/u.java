@@ -8,8 +8,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
-import c.e.j_2;
 import com.facebook.FacebookActivity;
+import com.facebook.FacebookCallback;
+import com.facebook.FacebookException;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.Task;
@@ -40,21 +41,21 @@ public class u {
     }
 
     /** Ends a login with the result that the login screen handed back. */
-    void a(int resultCode, Intent data, c.e.k callback) {
-        j_2 error = null;
+    void a(int resultCode, Intent data, FacebookCallback<c.e.a_2> callback) {
+        FacebookException error = null;
         c.e.a_2 token = null;
         if (resultCode != Activity.RESULT_CANCELED && data != null) {
             String message = data.getStringExtra(FacebookActivity.ERROR);
-            if (message != null) error = new j_2(message);
+            if (message != null) error = new FacebookException(message);
             else if (data.hasExtra(FacebookActivity.TOKEN))
                 token = c.e.a_2.b = new c.e.a_2(data.getStringExtra(FacebookActivity.TOKEN));
         }
         a(c.e.n.a(), token != null ? o.e_2.b_2.SUCCESS : error != null ? o.e_2.b_2.ERROR : o.e_2.b_2.CANCEL,
                 null, error, true, null);
         if (callback == null) return;
-        if (token != null) callback.a(token);
-        else if (error != null) callback.a(error);
-        else callback.a();
+        if (token != null) callback.onSuccess(token);
+        else if (error != null) callback.onError(error);
+        else callback.onCancel();
     }
 
     public static class a_2 {

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.Toast;
 
 import c.e.a_2;
-import c.e.j_2;
-import c.e.k;
 import c.g.d.p.g;
+import com.facebook.FacebookCallback;
+import com.facebook.FacebookException;
 
 /** Signs in to Firebase with the Facebook token; a cancelled or failed login restores the screen. */
-public class FacebookLoginCallback implements k {
+public class FacebookLoginCallback implements FacebookCallback<a_2> {
     private final SignUp activity;
 
     public FacebookLoginCallback(SignUp activity) {
@@ -17,12 +17,12 @@ public class FacebookLoginCallback implements k {
     }
 
     @Override
-    public void a(a_2 token) {
+    public void onSuccess(a_2 token) {
         activity.firebaseAuth.a(new g(token.a)).addOnCompleteListener(activity, new FirebaseSignInListener(activity));
     }
 
     @Override
-    public void a() {
+    public void onCancel() {
         activity.skipButton.setVisibility(View.VISIBLE);
         activity.loginButton.setVisibility(View.VISIBLE);
         activity.signInButton.setVisibility(View.VISIBLE);
@@ -30,8 +30,8 @@ public class FacebookLoginCallback implements k {
     }
 
     @Override
-    public void a(j_2 error) {
-        a();
+    public void onError(FacebookException error) {
+        onCancel();
         Toast.makeText(activity, "Something went wrong", Toast.LENGTH_LONG).show();
     }
 }

@@ -20,8 +20,6 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import c.e.i0.w;
-import c.e.j_2;
-import c.e.l0.b0;
 import c.e.m0.o;
 import c.e.m0.q;
 import c.e.m0.t;
@@ -32,7 +30,10 @@ import c.g.d.p.r;
 import c.g.d.p.v;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.facebook.CallbackManager;
 import com.facebook.FacebookActivity;
+import com.facebook.FacebookException;
+import com.facebook.internal.Validate;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.api.ApiException;
@@ -57,7 +58,7 @@ public class SignUp extends AppCompatActivity {
     public String loginLabel = "Login";
     public Button loginButton;
     public LottieAnimationView animationView;
-    public c.e.f_2 callbackManager;
+    public CallbackManager callbackManager;
 
     public int signInRequestCode = 1;
     public c.g.a.d.b.a.f.a_2 googleSignInClient;
@@ -118,11 +119,12 @@ public class SignUp extends AppCompatActivity {
             // start the Facebook login activity with read permissions
             u loginManager = u.a();
             Collection<String> permissions = Arrays.asList("email", "public_profile");
-            // Any permission flagged by u.a aborts the click with j_2 before a request is built.
+            // Any permission flagged by u.a aborts the click with a FacebookException before a
+            // request is built.
             if (permissions != null) {
                 for (String permission : permissions) {
                     if (u.a(permission)) {
-                        throw new j_2(String.format("Cannot pass a publish or manage permission (%s) to a request for read authorization",
+                        throw new FacebookException(String.format("Cannot pass a publish or manage permission (%s) to a request for read authorization",
                                 permission));
                     }
                 }
@@ -131,7 +133,7 @@ public class SignUp extends AppCompatActivity {
                     Collections.unmodifiableSet(permissions != null ? new HashSet<String>(permissions) : new HashSet<String>()),
                     loginManager.b_4, loginManager.d, n.b(), UUID.randomUUID().toString());
             loginRequest.j = c.e.a_2.d();
-            b0.a(this, "activity");
+            Validate.notNull(this, "activity");
             q loginLogger = u.a_2.b(this);
             if (loginLogger != null) {
                 Bundle loggingBundle = q.a(loginRequest.i);
@@ -174,7 +176,7 @@ public class SignUp extends AppCompatActivity {
                 }
             }
             if (!started) {
-                j_2 exception = new j_2("Log in attempt failed: FacebookActivity could not be started. Please make sure you added FacebookActivity to the AndroidManifest.");
+                FacebookException exception = new FacebookException("Log in attempt failed: FacebookActivity could not be started. Please make sure you added FacebookActivity to the AndroidManifest.");
                 loginManager.a(this, o.e_2.b_2.ERROR, null, exception, false, loginRequest);
                 throw exception;
             }
@@ -182,12 +184,12 @@ public class SignUp extends AppCompatActivity {
             u callbackLoginManager = u.a();
             FacebookLoginCallback callback = new FacebookLoginCallback(this);
             if (!(callbackManager instanceof c.e.l0.d_2)) {
-                throw new j_2("Unexpected CallbackManager, please use the provided Factory.");
+                throw new FacebookException("Unexpected CallbackManager, please use the provided Factory.");
             }
             c.e.l0.d_2 callbackManagerImpl = (c.e.l0.d_2) callbackManager;
             int loginRequestCode = c.e.l0.d_2.b_2.Login.e();
             c.e.m0.r loginCallback = new c.e.m0.r(callbackLoginManager, callback);
-            b0.a(loginCallback, "callback");
+            Validate.notNull(loginCallback, "callback");
             callbackManagerImpl.a.put(loginRequestCode, loginCallback);
 
 

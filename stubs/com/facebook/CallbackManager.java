@@ -1,5 +1,5 @@
 // Stand-in for the Facebook SDK's callback manager type.
-package c.e;
+package com.facebook;
 
-public interface f_2 {
+public interface CallbackManager {
 }

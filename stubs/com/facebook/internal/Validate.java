@@ -1,8 +1,8 @@
 // Stand-in for the Facebook SDK's argument checks.
-package c.e.l0;
+package com.facebook.internal;
 
-public class b0 {
-    public static void a(Object argument, String name) {
+public class Validate {
+    public static void notNull(Object argument, String name) {
         if (argument == null) {
             throw new NullPointerException("Argument '" + name + "' cannot be null");
         }
