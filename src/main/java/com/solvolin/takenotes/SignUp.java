@@ -303,7 +303,7 @@ public class SignUp extends AppCompatActivity {
         if (callback != null) {
             callback.a(resultCode, data);
         } else {
-            c.e.l0.d_2.a_2 staticCallback = c.e.l0.d_2.a(Integer.valueOf(requestCode));
+            c.e.l0.d_2.a_2 staticCallback = c.e.l0.d_2.a(requestCode);
             if (staticCallback != null) {
                 staticCallback.a(resultCode, data);
             }
