@@ -2,6 +2,7 @@ package com.solvolin.takenotes;
 
 import static android.app.Activity.RESULT_CANCELED;
 import static android.app.Activity.RESULT_OK;
+import static android.content.Context.MODE_PRIVATE;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -62,7 +63,7 @@ public class SignUpTest {
     }
 
     private void assertOpened(boolean signedIn) {
-        assertEquals(signedIn, activity.getSharedPreferences("hasSignedIn", 0).getBoolean("hasSignedIn", !signedIn));
+        assertEquals(signedIn, activity.getSharedPreferences("hasSignedIn", MODE_PRIVATE).getBoolean("hasSignedIn", !signedIn));
         assertEquals(BottomHandler.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
     }
@@ -107,7 +108,7 @@ public class SignUpTest {
 
     @Test
     public void suspendedAccountCannotSignIn() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("acc_status", 0).edit().putString("acc_status", "no").commit();
+        RuntimeEnvironment.getApplication().getSharedPreferences("acc_status", MODE_PRIVATE).edit().putString("acc_status", "no").commit();
         launch();
         assertNull(click(R.id.sign_in_button));
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Your account is temporarily suspended"));
@@ -174,6 +175,6 @@ public class SignUpTest {
         launch();
         handBack(click(R.id.sign_in_button), RESULT_OK, new Intent().putExtra(i_2.ACCOUNT, "ann"));
         assertRestored("Authentication failed.");
-        assertFalse(activity.getSharedPreferences("hasSignedIn", 0).contains("hasSignedIn"));
+        assertFalse(activity.getSharedPreferences("hasSignedIn", MODE_PRIVATE).contains("hasSignedIn"));
     }
 }
