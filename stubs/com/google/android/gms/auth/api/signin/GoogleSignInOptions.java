@@ -12,8 +12,8 @@ public class GoogleSignInOptions {
     /** Scopes: email, openid, games lite, games. */
     public static final String p = "email", q = "openid", r = "games_lite", s = "games";
     /** The default options: the profile scope only. */
-    public static final GoogleSignInOptions DEFAULT_SIGN_IN = new GoogleSignInOptions(3, new ArrayList<>(List.of("profile")),
-            null, false, false, false, null, null, Map.of(), null);
+    public static final GoogleSignInOptions DEFAULT_SIGN_IN = new GoogleSignInOptions(3,
+            new ArrayList<>(List.of("profile")), null, false, false, false, null, null, Map.of(), null);
 
     public final ArrayList<String> f;
     public final Account g;
